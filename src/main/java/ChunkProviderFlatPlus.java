@@ -5,10 +5,10 @@ public class ChunkProviderFlatPlus implements bs
 {
 
     /** Reference to the World object. */
-    private vq worldObj;
+    protected vq worldObj;
 
     /** RNG. */
-    private Random rand;
+    protected Random rand;
 
     /** Determine if the map gen will be called as part of terrain generation. */
     private final boolean generateStructures;
@@ -37,7 +37,7 @@ public class ChunkProviderFlatPlus implements bs
         this.stoneNoiseGen = new ns(this.rand, 4);
     }
 
-    private void generateTerrain(int chunkX, int chunkZ, byte[] blocks)
+    protected void generateTerrain(int chunkX, int chunkZ, byte[] blocks)
     {
         byte cellCount = 4;
         int heightCells = this.worldObj.c / 8;
