@@ -50,7 +50,7 @@ public class wo implements bs
     /** Runs the biome's decoration, seeded from the world seed and the chunk. */
     public void a(bs chunkProvider, int chunkX, int chunkZ)
     {
-        Random random = new Random(this.world.t() ^ chunkX * 341873128712L ^ chunkZ * 132897987541L);
+        Random random = new Random(this.world.t() ^ (long)chunkX << 32 ^ chunkZ & 0xFFFFFFFFL);
         this.world.a().a(chunkX * 16 + 16, chunkZ * 16 + 16).a(this.world, random, chunkX * 16, chunkZ * 16);
     }
 

@@ -31,7 +31,7 @@ public class ChunkProviderSkyOld extends ChunkProviderFlatPlus
                     // Distance from the middle height, 0 there and 1 at the bottom and the top.
                     double distance = Math.abs(y - height / 2) / (double)(height / 2);
 
-                    if (this.islandNoise[(x * height + y) * 16 + z] > 1.0D + distance * distance * 40.0D)
+                    if (this.islandNoise[(x * height + y) * 16 + z] > distance * distance * 40.0D)
                     {
                         blocks[(x * 16 + z) * height + y] = (byte)oe.v.bO;
                     }
