@@ -279,6 +279,8 @@ public class ChunkProviderFlatPlus implements bs
                 }
             }
         }
+
+        wu.a = false;
     }
 
     /**

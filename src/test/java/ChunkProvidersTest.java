@@ -68,6 +68,8 @@ public class ChunkProvidersTest
         assertEquals(256, count(world, 8, 8, oe.aU.bO));
         assertEquals(oe.aU.bO, world.a(8, 65, 8));
         assertEquals(0, world.a(7, 65, 7));
+        // Blocks fall instantly only while population runs.
+        assertFalse(wu.a);
     }
 
     @Test
