@@ -40,10 +40,7 @@ public class ChunkProviderFlatPlus implements bs
     protected void generateTerrain(int chunkX, int chunkZ, byte[] blocks)
     {
         byte cellCount = 4;
-        int heightCells = this.worldObj.c / 8;
-        int seaLevel = this.worldObj.e;
         int sizeX = cellCount + 1;
-        int sizeY = this.worldObj.c / 8 + 1;
         int sizeZ = cellCount + 1;
         this.biomesForGeneration = this.worldObj.a().a(this.biomesForGeneration, chunkX * 4 - 2, chunkZ * 4 - 2, sizeX + 5, sizeZ + 5);
         // Each x,z column holds length/256 blocks, so the height follows from the array size.

@@ -45,13 +45,8 @@ public enum um
      */
     public static um a(String name)
     {
-        um[] types = values();
-        int count = types.length;
-
-        for (int index = 0; index < count; ++index)
+        for (um type : values())
         {
-            um type = types[index];
-
             if (type.name().equals(name))
             {
                 return type;
