@@ -18,7 +18,7 @@ public class BiomeGenDank extends zp
     @Override
     public kr a(Random random)
     {
-        return (kr)(random.nextInt(10) == 11 ? this.M : this.worldGenTreesDank);
+        return random.nextInt(10) == 11 ? this.M : this.worldGenTreesDank;
     }
 
     /**

@@ -20,7 +20,7 @@ public class ChunkProviderBeta extends ChunkProviderFlatPlus
     protected void generateTerrain(int chunkX, int chunkZ, byte[] blocks)
     {
         int seaLevel = this.worldObj.e;
-        this.heightNoise = this.heightNoiseGen.a(this.heightNoise, (double)(chunkX * 16), (double)(chunkZ * 16), 0.0D, 16, 16, 1, 0.1D, 0.1D, 1.0D);
+        this.heightNoise = this.heightNoiseGen.a(this.heightNoise, chunkX * 16, chunkZ * 16, 0.0D, 16, 16, 1, 0.1D, 0.1D, 1.0D);
 
         for (int x = 0; x < 16; ++x)
         {

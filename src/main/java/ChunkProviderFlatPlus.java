@@ -80,7 +80,7 @@ public class ChunkProviderFlatPlus implements bs
     {
         int seaLevel = this.worldObj.e;
         double noiseScale = 0.03125D;
-        this.stoneNoise = this.stoneNoiseGen.a(this.stoneNoise, (double)(chunkX * 16), (double)(chunkZ * 16), 0.0D, 16, 16, 1, noiseScale * 2.0D, noiseScale * 2.0D, noiseScale * 2.0D);
+        this.stoneNoise = this.stoneNoiseGen.a(this.stoneNoise, chunkX * 16, chunkZ * 16, 0.0D, 16, 16, 1, noiseScale * 2.0D, noiseScale * 2.0D, noiseScale * 2.0D);
         float[] temperatures = this.worldObj.a().b(chunkX * 16, chunkZ * 16, 16, 16);
 
         for (int z = 0; z < 16; ++z)
@@ -239,7 +239,7 @@ public class ChunkProviderFlatPlus implements bs
         this.rand.setSeed(this.worldObj.t());
         long seedX = this.rand.nextLong() / 2L * 2L + 1L;
         long seedZ = this.rand.nextLong() / 2L * 2L + 1L;
-        this.rand.setSeed((long)chunkX * seedX + (long)chunkZ * seedZ ^ this.worldObj.t());
+        this.rand.setSeed(chunkX * seedX + chunkZ * seedZ ^ this.worldObj.t());
         boolean villageGenerated = false;
 
 

@@ -20,7 +20,7 @@ public class ChunkProviderSkyOld extends ChunkProviderFlatPlus
     protected void generateTerrain(int chunkX, int chunkZ, byte[] blocks)
     {
         int height = this.worldObj.c;
-        this.islandNoise = this.islandNoiseGen.a(this.islandNoise, (double)(chunkX * 16), 0.0D, (double)(chunkZ * 16), 16, height, 16, 0.1D, 0.15D, 0.1D);
+        this.islandNoise = this.islandNoiseGen.a(this.islandNoise, chunkX * 16, 0.0D, chunkZ * 16, 16, height, 16, 0.1D, 0.15D, 0.1D);
 
         for (int x = 0; x < 16; ++x)
         {

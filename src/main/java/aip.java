@@ -54,7 +54,7 @@ public abstract class aip
             {
                 // Level 15 gives darkness 0 and brightness 1. Level 0 gives darkness 1 and a
                 // result of exactly minBrightness, which is 0.10 for LAVA and 0 otherwise.
-                float darkness = 1.0F - (float)level / 15.0F;
+                float darkness = 1.0F - level / 15.0F;
                 this.g[level] = (1.0F - darkness) / (darkness * 3.0F + 1.0F) * (1.0F - minBrightness) + minBrightness;
             }
         }
@@ -64,7 +64,7 @@ public abstract class aip
 
             for (int level = 0; level <= 15; ++level)
             {
-                float darkness = 1.0F - (float)level / 15.0F;
+                float darkness = 1.0F - level / 15.0F;
                 this.g[level] = (1.0F - darkness) / (darkness * 3.0F + 1.0F) * (1.0F - minBrightness) + minBrightness;
             }
         }
@@ -217,7 +217,7 @@ public abstract class aip
         // At worldTime 6000 the angle is 6000/24000 - 0.25 = 0, and at 18000 it is 0.5. The cosine
         // step then eases the result, keeping only a third of the curve.
         int dayTime = (int)(worldTime % 24000L);
-        float angle = ((float)dayTime + partialTicks) / 24000.0F - 0.25F;
+        float angle = (dayTime + partialTicks) / 24000.0F - 0.25F;
 
         if (angle < 0.0F)
         {
@@ -230,7 +230,7 @@ public abstract class aip
         }
 
         float linearAngle = angle;
-        angle = 1.0F - (float)((Math.cos((double)angle * Math.PI) + 1.0D) / 2.0D);
+        angle = 1.0F - (float)((Math.cos(angle * Math.PI) + 1.0D) / 2.0D);
         angle = linearAngle + (angle - linearAngle) / 3.0F;
         
         // CAVES and LAVA ignore the computed angle and stay fixed at 0.5.
@@ -324,7 +324,7 @@ public abstract class aip
         }
         else
         {
-        	return bk.b((double)red, (double)green, (double)blue);
+        	return bk.b(red, green, blue);
         }
     }
 
@@ -338,7 +338,7 @@ public abstract class aip
     		return 0.0F;
         }
     	// For every type except SKYLANDS the horizon is the world height c.
-    	return (float)this.a.c;
+    	return this.a.c;
     }
 
     public boolean d()
