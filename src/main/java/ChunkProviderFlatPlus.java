@@ -106,7 +106,7 @@ public class ChunkProviderFlatPlus implements bs
 
                     // This overwrites the bottom with oe.B up to a random height of 0 to 4, and it
                     // consumes random values for every y at or below that draw.
-                    if (y <= 0 + this.rand.nextInt(5))
+                    if (y <= this.rand.nextInt(5))
                     {
                         blocks[index] = (byte)oe.B.bO;
                     }
@@ -240,14 +240,12 @@ public class ChunkProviderFlatPlus implements bs
         long seedX = this.rand.nextLong() / 2L * 2L + 1L;
         long seedZ = this.rand.nextLong() / 2L * 2L + 1L;
         this.rand.setSeed(chunkX * seedX + chunkZ * seedZ ^ this.worldObj.t());
-        boolean villageGenerated = false;
-
 
         if (this.generateStructures)
         {
             // The village pass draws from the same generator before the biome does, so toggling
             // structures changes every later random choice.
-            villageGenerated = this.villageGenerator.a(this.worldObj, this.rand, chunkX, chunkZ);
+            this.villageGenerator.a(this.worldObj, this.rand, chunkX, chunkZ);
         }
         biome.a(this.worldObj, this.rand, blockX, blockZ);
 

@@ -264,7 +264,7 @@ public abstract class aip
     public float[] a(float celestialAngle, float partialTicks)
     {
         float range = 0.4F;
-        float height = ga.b(celestialAngle * 3.141593F * 2.0F) - 0.0F;
+        float height = ga.b(celestialAngle * 3.141593F * 2.0F);
         float center = -0.0F;
         float intensity;
         float alpha;
